@@ -65,6 +65,8 @@ public class ColorCMY extends JApplet {
 
 		cp.add(p2);
 		p2.setBorder(border2);
+		// 初期の混色: repaint() below is lost while the applet is not yet showing.
+		p2.setBackground( new Color(255-p11.val1, 255-p12.val1, 255-p13.val1) );
 
 		repaint();
 	}
