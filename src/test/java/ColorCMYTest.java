@@ -22,16 +22,14 @@ public class ColorCMYTest {
 
 	@Test
 	public void desktopStartOpensTheWindow() throws Exception {
-		ColorCMY.main(new String[0]);
-		ColorCMY c = desktopPanel();
+		ColorCMY c = startDesktop();
 		assertEquals(new Dimension(400, 300), frame.getSize());
 		assertStartState(c);
 	}
 
 	@Test
 	public void eachSliderShowsItsValueAndInkAlone() throws Exception {
-		ColorCMY.main(new String[0]);
-		ColorCMY c = desktopPanel();
+		ColorCMY c = startDesktop();
 		move(c.p11, 10);  move(c.p12, 255);  move(c.p13, 0);
 		assertRow(c.p11, "010 (0x0a)", new Color(245, 255, 255));
 		assertRow(c.p12, "255 (0xff)", new Color(255, 0, 255));
@@ -40,8 +38,7 @@ public class ColorCMYTest {
 
 	@Test
 	public void mixedSwatchFollowsEverySlider() throws Exception {
-		ColorCMY.main(new String[0]);
-		ColorCMY c = desktopPanel();
+		ColorCMY c = startDesktop();
 		move(c.p11, 30);  assertPainted(new Color(225, 55, 105), () -> c.p2.getBackground());
 		move(c.p12, 60);  assertPainted(new Color(225, 195, 105), () -> c.p2.getBackground());
 		move(c.p13, 90);  assertPainted(new Color(225, 195, 165), () -> c.p2.getBackground());
@@ -57,8 +54,9 @@ public class ColorCMYTest {
 		assertStartState(applet);
 	}
 
-	// The panel in the window that ColorCMY.main opened, found by its title.
-	ColorCMY desktopPanel() {
+	// Starts the program as a user does; returns the panel in the window it opened, found by its title.
+	ColorCMY startDesktop() {
+		ColorCMY.main(new String[0]);
 		for (Frame f : Frame.getFrames())
 			if (f.isDisplayable() && f.getTitle().equals("CMY Color Model: CMY カラーモデル [Ver 1.0]"))
 				frame = (JFrame) f;
