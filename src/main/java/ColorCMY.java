@@ -24,9 +24,9 @@ public class ColorCMY extends JApplet {
 	int colC=0, colM=0, colY=0;
 
 	JPanel  p1 = new JPanel();
-	JPanel1 p11 = new JPanel1(1, 100);
-	JPanel1 p12 = new JPanel1(2, 200);
-	JPanel1 p13 = new JPanel1(3, 150);
+	InkPanel p11 = new InkPanel(1, 100);
+	InkPanel p12 = new InkPanel(2, 200);
+	InkPanel p13 = new InkPanel(3, 150);
 
 	JPanel p2 = new JPanel();
 
@@ -84,7 +84,7 @@ public class ColorCMY extends JApplet {
 
 
 //★　サブクラス
-  class JPanel1 extends JPanel {
+  class InkPanel extends JPanel {
 	JLabel lab1 = new JLabel("Color ");
 	JSlider sl1 = new JSlider(JSlider.HORIZONTAL, 0, 255, 0);
 	JLabel lab2 = new JLabel("");
@@ -93,7 +93,7 @@ public class ColorCMY extends JApplet {
 	int cc, val1;
 	Color col;
 
-	public JPanel1(int cc, int value) {
+	public InkPanel(int cc, int value) {
 		setLayout(new GridLayout(1, 4));	//(行, 列)
 		this.cc = cc;
 		this.val1 = value;

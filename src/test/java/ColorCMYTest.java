@@ -74,11 +74,11 @@ public class ColorCMYTest {
 	}
 
 	// Moves the slider as a user does, on the event thread.
-	static void move(ColorCMY.JPanel1 row, int value) throws Exception {
+	static void move(ColorCMY.InkPanel row, int value) throws Exception {
 		SwingUtilities.invokeAndWait(() -> row.sl1.setValue(value));
 	}
 
-	static void assertRow(ColorCMY.JPanel1 row, String readout, Color swatch) throws Exception {
+	static void assertRow(ColorCMY.InkPanel row, String readout, Color swatch) throws Exception {
 		assertPainted(readout, () -> row.lab2.getText());
 		assertPainted(swatch, () -> row.pan.getBackground());
 	}
