@@ -18,7 +18,6 @@ public class ColorCMY extends JApplet {
 	static String version = "[Ver 1.0]";
 	static int appletMode = 1;  // アプレットモード
 
-	ColorCMY pf = this;
 	Thread th = null;
 
 	int colC=0, colM=0, colY=0;
@@ -115,7 +114,7 @@ public class ColorCMY extends JApplet {
 					repaint();
 					// Repaint the applet too, so the mixed swatch follows the slider, not just
 					// this row.
-					pf.repaint();
+					ColorCMY.this.repaint();
 				}
 			}
 		};
