@@ -20,8 +20,6 @@ public class ColorCMY extends JApplet {
 
 	Thread th = null;
 
-	int colC=0, colM=0, colY=0;
-
 	JPanel  p1 = new JPanel();
 	InkPanel p11 = new InkPanel(1, 100);
 	InkPanel p12 = new InkPanel(2, 200);
@@ -75,10 +73,9 @@ public class ColorCMY extends JApplet {
 		super.paint(g);
 		// val1 is refreshed only when a row paints, so the swatch shows each row's value as of its
 		// last paint.
-		colC = p11.val1;  colM = p12.val1;  colY = p13.val1;
 		// CMY is the complement of RGB, so each channel is 255 minus its ink; the starting values
 		// C=100, M=200, Y=150 give RGB (155, 55, 105).
-		p2.setBackground( new Color(255-colC, 255-colM, 255-colY) );
+		p2.setBackground( new Color(255-p11.val1, 255-p12.val1, 255-p13.val1) );
 	}
 
 
