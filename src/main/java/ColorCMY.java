@@ -144,7 +144,7 @@ public class ColorCMY extends JApplet {
 	public String int3(int i) {
 		String s;
 		// Pads to three digits, e.g. 7 gives "007".
-		s = "000" + (i + "");
+		s = "000" + i;
 		return s.substring(s.length() - 3);
 	}
 
