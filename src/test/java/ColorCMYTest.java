@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
-// One test per job; run under a display (xvfb-run where there is none).
+// Starts the program as a user or an applet host does; run under a display (xvfb-run where there is none).
 public class ColorCMYTest {
 	JFrame frame;
 
